@@ -1,0 +1,5 @@
+package cn.fentavik.together;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
