@@ -30,8 +30,8 @@ public class Fad extends Fiap {
 			if (msg.what == 1) {
 				Toast.makeText(Fad.this, "广告加载失败", Toast.LENGTH_SHORT).show();
 			}
-			// Codes 2 and 4 need code 5 to have run first, because parentLayput is null until
-			// then.
+			// Codes 2 and 4 need code 5, which onCreate sends, to have run first, because
+			// parentLayput is null until then.
 			if(msg.what == 2){
 				parentLayput.setVisibility(RelativeLayout.VISIBLE);
 			}
@@ -90,6 +90,7 @@ public class Fad extends Fiap {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		adHandler.sendEmptyMessage(5);
 	}
 	
 	@Override

@@ -15,4 +15,12 @@ public class Fow extends Fshare {
 		Log.i("fentavik", "android_get_integration");
 		return 0;
 	}
+
+	// 兑换：把积分换成金币
+	public void android_redeem() {
+		int points = android_get_integration();
+		if (points > 0) {
+			Layer.android_redeemcoin(points);
+		}
+	}
 }
