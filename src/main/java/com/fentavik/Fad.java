@@ -17,8 +17,8 @@ import com.google.ads.InterstitialAd;
 public class Fad extends Fiap {
 	private AdView adView;
 	private InterstitialAd interstitialAd;
-	RelativeLayout parentLayput;
-	RelativeLayout.LayoutParams parentLayputParams;
+	RelativeLayout parentLayout;
+	RelativeLayout.LayoutParams parentLayoutParams;
 	RelativeLayout.LayoutParams layoutParams;
 	/**
 	 * This handler runs on the thread that constructs the activity. The android_ methods only post
@@ -31,9 +31,9 @@ public class Fad extends Fiap {
 				Toast.makeText(Fad.this, "广告加载失败", Toast.LENGTH_SHORT).show();
 			}
 			// Codes 2 and 4 need code 5, which onCreate sends, to have run first, because
-			// parentLayput is null until then.
+			// parentLayout is null until then.
 			if(msg.what == 2){
-				parentLayput.setVisibility(RelativeLayout.VISIBLE);
+				parentLayout.setVisibility(RelativeLayout.VISIBLE);
 			}
 			if(msg.what == 3){
 				// Each request makes a new interstitial, which is shown as soon as it loads. A
@@ -68,21 +68,21 @@ public class Fad extends Fiap {
 				interstitialAd.loadAd(adRequest);
 			}
 			if(msg.what == 4){
-				parentLayput.setVisibility(RelativeLayout.INVISIBLE);
+				parentLayout.setVisibility(RelativeLayout.INVISIBLE);
 			}
 			//创建admob广告
 			if(msg.what == 5){
-				parentLayput = new RelativeLayout(Fad.this);
-				parentLayputParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
+				parentLayout = new RelativeLayout(Fad.this);
+				parentLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
 				layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 				adView = new AdView(Fad.this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID"); 
-				addContentView(parentLayput, parentLayputParams);
+				addContentView(parentLayout, parentLayoutParams);
 				layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE); 
-				parentLayput.addView(adView, layoutParams);
+				parentLayout.addView(adView, layoutParams);
 				AdRequest adRequest = new AdRequest();
 				adView.loadAd(adRequest);
 				// The banner starts hidden and appears only after code 2.
-				parentLayput.setVisibility(RelativeLayout.INVISIBLE);
+				parentLayout.setVisibility(RelativeLayout.INVISIBLE);
 			}
 		}
 	};

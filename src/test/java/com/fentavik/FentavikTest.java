@@ -47,8 +47,8 @@ public class FentavikTest {
 	public void launcherStartsFentavikWithHiddenBanner() throws Exception {
 		new Start().start();
 		Fentavik c = Layer.C;
-		assertEquals(1, c.parentLayput.getChildCount());
-		assertEquals(View.INVISIBLE, c.parentLayput.getVisibility());
+		assertEquals(1, c.parentLayout.getChildCount());
+		assertEquals(View.INVISIBLE, c.parentLayout.getVisibility());
 	}
 
 	@Test
@@ -56,10 +56,10 @@ public class FentavikTest {
 		Fentavik c = start();
 		Fentavik.c2d_open_ad();
 		idle();
-		assertEquals(View.VISIBLE, c.parentLayput.getVisibility());
+		assertEquals(View.VISIBLE, c.parentLayout.getVisibility());
 		Fentavik.c2d_close_ad();
 		idle();
-		assertEquals(View.INVISIBLE, c.parentLayput.getVisibility());
+		assertEquals(View.INVISIBLE, c.parentLayout.getVisibility());
 	}
 
 	@Test
