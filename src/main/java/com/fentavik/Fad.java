@@ -26,7 +26,7 @@ public class Fad extends Fiap {
 	 * toast, 2 shows the banner, 3 loads an interstitial, 4 hides the banner, 5 builds the banner.
 	 */
 	Handler adHandler = new Handler() {
-		public void handleMessage(android.os.Message msg) {
+		public void handleMessage(Message msg) {
 			if (msg.what == 1) {
 				Toast.makeText(Fad.this, "广告加载失败", Toast.LENGTH_SHORT).show();
 			}
